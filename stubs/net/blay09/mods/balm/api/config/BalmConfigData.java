@@ -1,0 +1,5 @@
+package net.blay09.mods.balm.api.config;
+
+// Balm replacement.
+public interface BalmConfigData {
+}

@@ -1,0 +1,11 @@
+package net.minecraft.network.chat;
+
+import java.util.*;
+
+// Minecraft stand-in.
+public record Component(String key, List<Object> args) {
+
+    public static Component translatable(String key, Object... args) {
+        return new Component(key, List.of(args));
+    }
+}

@@ -1,0 +1,6 @@
+package net.minecraft.sounds;
+
+// Minecraft stand-in.
+public enum SoundSource {
+    PLAYERS
+}

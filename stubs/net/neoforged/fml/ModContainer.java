@@ -1,0 +1,5 @@
+package net.neoforged.fml;
+
+// NeoForge stand-in.
+public class ModContainer {
+}

@@ -31,7 +31,7 @@ public final class WaystoneTracker {
                 .filter(waystone -> !WaystonesAPI.isWaystoneActivated(player, waystone))
                 .map(waystone -> new Candidate(waystone, player.distanceToSqr(waystone.getPos().getCenter())))
                 .filter(candidate -> candidate.distanceSquared() <= searchRadiusSq)
-                .min(java.util.Comparator.comparingDouble(Candidate::distanceSquared))
+                .min(Comparator.comparingDouble(Candidate::distanceSquared))
                 .map(candidate -> (int) Math.round(Math.sqrt(candidate.distanceSquared())));
     }
 
